@@ -40,7 +40,7 @@ public class FipeAppHelper {
     public static String randomIpAddress() {
         String result;
         try {
-            Random r = new Random(255);
+            Random r = new Random();
             // nextInt(255) gives 0 to 254, so the +1 keeps every octet in 1 to 255; no octet is
             // ever 0.
             result = (String.format("%d.%d.%d.%d", r.nextInt(255) + 1, r.nextInt(255) + 1, r.nextInt(255) + 1, r.nextInt(255) + 1));
@@ -54,7 +54,7 @@ public class FipeAppHelper {
     public static void rateApp(Context context) {
         try {
             String keyPackage = "com.example.platelookup";
-            Uri uri = Uri.parse("market://developer?id=" + keyPackage);
+            Uri uri = Uri.parse("market://details?id=" + keyPackage);
 
             // A market: URI resolves only when a store app handles it. Otherwise startActivity
             // throws ActivityNotFoundException, which the catch below turns into the web store
