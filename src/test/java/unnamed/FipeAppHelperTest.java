@@ -96,23 +96,23 @@ public class FipeAppHelperTest {
         assertEquals(0, preferences.getInt("clicks", -1));
     }
 
-    private void installFipe() {
+    /** Lets the package manager resolve the intent to an activity of the given package. */
+    private void handle(Intent intent, String packageName) {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = FIPE;
-        info.activityInfo.name = FIPE + ".MainActivity";
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(FIPE);
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(launch, info);
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = packageName + ".MainActivity";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(intent, info);
+    }
+
+    private void installFipe() {
+        handle(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(FIPE), FIPE);
     }
 
     /** Only the https store pages can be opened: no store app and no FIPE app. */
     private void onlyWebPagesOpen(String url) {
         shadowOf(app).checkActivities(true);
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "browser";
-        browser.activityInfo.name = "browser.Main";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), browser);
+        handle(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), "browser");
     }
 
     private Intent started() {
