@@ -156,9 +156,10 @@ public class FipeAppHelper {
         // A difference of exactly 2 days keeps ads off; only 3 or more turn them back on.
         if (dateDifference.getDays() > 2) {
             // With the count back at 0, two more clicks are needed before ads are disabled again.
-            // The stored "clicadoEm" timestamp is left as it is.
+            // "clicadoEm" restarts now, so later checks do not reset the count once more.
             clickCount = 0;
             preferences.edit().putInt("clicks", 0).apply();
+            preferences.edit().putLong("clicadoEm", new Date().getTime()).apply();
             preferences.edit().putBoolean("showAds", true).apply();
         }
 
@@ -364,7 +365,7 @@ public class FipeAppHelper {
 
             switch (digit) {
                 case 0:
-                    res = "At\u00e9 31 de junho";
+                    res = "At\u00e9 30 de junho";
                     break;
                 case 1:
                     res = "At\u00e9 30 de abril";
@@ -391,7 +392,7 @@ public class FipeAppHelper {
                     res = "At\u00e9 30 de junho";
                     break;
                 case 9:
-                    res = "At\u00e9 31 de junho";
+                    res = "At\u00e9 30 de junho";
                     break;
             }
 
@@ -419,7 +420,7 @@ public class FipeAppHelper {
                     res = "At\u00e9 30 de junho";
                     break;
                 case 7:
-                    res = "At\u00e9 31 de junho";
+                    res = "At\u00e9 30 de junho";
                     break;
                 case 8:
                     res = "At\u00e9 29 de agosto";

@@ -94,6 +94,12 @@ public class FipeAppHelperTest {
         preferences.edit().putLong("clicadoEm", System.currentTimeMillis() - 3 * DAY).commit();
         assertTrue(FipeAppHelper.shouldShowAds(app));
         assertEquals(0, preferences.getInt("clicks", -1));
+
+        // checked between clicks, as before each ad: two more clicks turn ads off again
+        FipeAppHelper.incrementClickCount(app);
+        assertTrue(FipeAppHelper.shouldShowAds(app));
+        FipeAppHelper.incrementClickCount(app);
+        assertFalse(FipeAppHelper.shouldShowAds(app));
     }
 
     /** Lets the package manager resolve the intent to an activity of the given package. */
