@@ -12,6 +12,9 @@ import android.text.format.DateFormat;
 
 import com.google.android.gms.ads.InterstitialAd;
 
+import org.joda.time.DateTime;
+import org.joda.time.Days;
+
 import java.util.Date;
 import java.util.Random;
 
@@ -152,7 +155,7 @@ public class FipeAppHelper {
         clickedAt = new Date(preferences.getLong("clicadoEm", new Date().getTime()));
 
         // Ads are turned back on once more than two days have passed since they were disabled
-        DateDifference dateDifference = DateDifference.between(new DateMillis(clickedAt), new DateMillis(new Date().getTime()));
+        Days dateDifference = Days.daysBetween(new DateTime(clickedAt), new DateTime(new Date().getTime()));
         // A difference of exactly 2 days keeps ads off; only 3 or more turn them back on.
         if (dateDifference.getDays() > 2) {
             // With the count back at 0, two more clicks are needed before ads are disabled again.
