@@ -11,6 +11,7 @@ import android.preference.PreferenceManager;
 import android.text.format.DateFormat;
 
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.joda.time.DateTime;
 import org.joda.time.Days;
@@ -103,9 +104,9 @@ public class FipeAppHelper {
             // can start either one.
             tableFIPE.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(tableFIPE);
-            com.google.firebase.messaging.a.a().b("not_open_fipe");
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("not_open_fipe");
         } catch (Exception e) {
-            com.google.firebase.messaging.a.a().b("not_open_fipe");
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("not_open_fipe");
             // Reached when neither the launch intent nor the market: intent could be started; the
             // https page is the last resort.
             openUrl(context, "https://play.google.com/store/apps/details?id=" + "br.com.consulta.tabelafipe");
