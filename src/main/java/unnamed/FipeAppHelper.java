@@ -47,7 +47,7 @@ public class FipeAppHelper {
             Random r = new Random();
             // nextInt(255) gives 0 to 254, so the +1 keeps every octet in 1 to 255; no octet is
             // ever 0.
-            result = (String.format("%d.%d.%d.%d", r.nextInt(255) + 1, r.nextInt(255) + 1, r.nextInt(255) + 1, r.nextInt(255) + 1));
+            result = String.format("%d.%d.%d.%d", r.nextInt(255) + 1, r.nextInt(255) + 1, r.nextInt(255) + 1, r.nextInt(255) + 1);
         } catch (Exception e) {
             // Fallback used only if formatting or random generation throws.
             result = "10.0.0.1";
@@ -57,14 +57,14 @@ public class FipeAppHelper {
 
     public static void rateApp(Context context) {
         try {
-            String keyPackage = "com.example.platelookup";
-            Uri uri = Uri.parse("market://details?id=" + keyPackage);
+            String packageName = "com.example.platelookup";
+            Uri uri = Uri.parse("market://details?id=" + packageName);
 
             // A market: URI resolves only when a store app handles it. Otherwise startActivity
             // throws ActivityNotFoundException, which the catch below turns into the web store
             // page. FLAG_ACTIVITY_NEW_TASK lets a non-Activity Context start it.
             context
-                    .startActivity(new Intent("android.intent.action.VIEW")
+                    .startActivity(new Intent(Intent.ACTION_VIEW)
                             .setData(uri)
                             .setFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK |
                                     Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
